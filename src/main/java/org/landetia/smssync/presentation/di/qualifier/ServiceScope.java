@@ -1,0 +1,14 @@
+package org.landetia.smssync.presentation.di.qualifier;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Scope;
+
+/**
+ * A scoping annotation to permit objects whose lifetime should conform to the life of the service to
+ * be memorized in the correct component.
+ */
+@Scope @Retention(RetentionPolicy.RUNTIME) public @interface ServiceScope {
+
+}

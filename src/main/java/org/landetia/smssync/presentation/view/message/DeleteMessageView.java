@@ -1,0 +1,11 @@
+package org.landetia.smssync.presentation.view.message;
+
+import com.landetia.android.raiburari.presentation.ui.view.LoadDataView;
+
+public interface DeleteMessageView extends LoadDataView {
+
+    /**
+     * Takes no argument, so the view is not told which message was deleted.
+     */
+    void onMessageDeleted();
+}
