@@ -1,0 +1,132 @@
+package org.landetia.smssync.data.database;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+
+import java.util.Date;
+import java.util.List;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import org.landetia.smssync.data.entity.Message;
+import org.landetia.smssync.data.repository.datasource.message.MessageDataSource;
+
+import rx.Observable;
+
+@Singleton
+public class MessageDatabaseHelper extends BaseDatabaseHelper<Message>
+        implements MessageDataSource {
+
+    private static final String TABLE = "message";
+
+    private static final String BODY = "message_body";
+
+    private static final String FROM = "message_from";
+
+    private static final String DATE = "message_date";
+
+    private static final String UUID = "message_uuid";
+
+    private static final String TYPE = "message_type";
+
+    private static final String STATUS = "status";
+
+    private static final String SENT_CODE = "sent_result_code";
+
+    private static final String SENT_MESSAGE = "sent_result_message";
+
+    private static final String DELIVERY_CODE = "delivery_result_code";
+
+    private static final String DELIVERY_MESSAGE = "delivery_result_message";
+
+    private static final String DELIVERED_DATE = "delivered_date";
+
+    @Inject
+    public MessageDatabaseHelper(Context context) {
+        super(context, "message.db", TABLE, "CREATE TABLE " + TABLE + " (" + ID
+                + " INTEGER PRIMARY KEY AUTOINCREMENT, " + BODY + " TEXT, " + FROM + " TEXT, "
+                + DATE + " INTEGER, " + UUID + " TEXT UNIQUE, " + TYPE + " TEXT NOT NULL, "
+                + STATUS + " TEXT NOT NULL, " + SENT_CODE + " INTEGER, " + SENT_MESSAGE
+                + " TEXT, " + DELIVERY_CODE + " INTEGER, " + DELIVERY_MESSAGE + " TEXT, "
+                + DELIVERED_DATE + " INTEGER)");
+    }
+
+    @Override
+    protected ContentValues toValues(Message message) {
+        ContentValues values = new ContentValues();
+        values.put(BODY, message.messageBody);
+        values.put(FROM, message.messageFrom);
+        values.put(DATE, message.messageDate == null ? null : message.messageDate.getTime());
+        values.put(UUID, message.messageUuid);
+        values.put(TYPE, message.messageType.name());
+        values.put(STATUS, message.status.name());
+        values.put(SENT_CODE, message.sentResultCode);
+        values.put(SENT_MESSAGE, message.sentResultMessage);
+        values.put(DELIVERY_CODE, message.deliveryResultCode);
+        values.put(DELIVERY_MESSAGE, message.deliveryResultMessage);
+        values.put(DELIVERED_DATE, message.deliveredDate == null ? null
+                : message.deliveredDate.getTime());
+        return values;
+    }
+
+    @Override
+    protected Message fromCursor(Cursor cursor) {
+        Message message = new Message();
+        message._id = number(cursor, ID);
+        message.messageBody = string(cursor, BODY);
+        message.messageFrom = string(cursor, FROM);
+        message.messageDate = date(cursor, DATE);
+        message.messageUuid = string(cursor, UUID);
+        message.messageType = Message.Type.valueOf(string(cursor, TYPE));
+        message.status = Message.Status.valueOf(string(cursor, STATUS));
+        message.sentResultCode = (int) number(cursor, SENT_CODE);
+        message.sentResultMessage = string(cursor, SENT_MESSAGE);
+        message.deliveryResultCode = (int) number(cursor, DELIVERY_CODE);
+        message.deliveryResultMessage = string(cursor, DELIVERY_MESSAGE);
+        message.deliveredDate = date(cursor, DELIVERED_DATE);
+        return message;
+    }
+
+    private static Date date(Cursor cursor, String column) {
+        return cursor.isNull(cursor.getColumnIndexOrThrow(column)) ? null
+                : new Date(number(cursor, column));
+    }
+
+    @Override
+    protected Long idOf(Message message) {
+        return message._id;
+    }
+
+    @Override
+    public Observable<List<Message>> fetchPending() {
+        return defer(this::getPending);
+    }
+
+    @Override
+    public Observable<List<Message>> fetchPublished() {
+        return defer(() -> query(STATUS + " = ?", Message.Status.PUBLISHED.name()));
+    }
+
+    @Override
+    public Observable<Long> putEntity(Message message) {
+        return defer(() -> put(message));
+    }
+
+    @Override
+    public Observable<Long> deleteEntity(Long id) {
+        return defer(() -> (long) removeById(id));
+    }
+
+    @Override
+    public List<Message> getPending() {
+        return query(TYPE + " = ? AND " + STATUS + " != ?", Message.Type.PENDING.name(),
+                Message.Status.PUBLISHED.name());
+    }
+
+    @Override
+    public Message getByUuid(String uuid) {
+        return queryFirst(UUID + " = ?", uuid);
+    }
+}

@@ -1,0 +1,30 @@
+package org.landetia.smssync.data.entity;
+
+import org.landetia.smssync.domain.entity.SyncScheme;
+
+public class WebService {
+
+    public Long _id;
+
+    public String title;
+
+    public String url;
+
+    public String secret;
+
+    public SyncScheme syncScheme;
+
+    public Status status;
+
+    public String keywords;
+
+    public KeywordStatus keywordStatus;
+
+    public enum Status {
+        ENABLED, DISABLED
+    }
+
+    public enum KeywordStatus {
+        ENABLED, DISABLED
+    }
+}

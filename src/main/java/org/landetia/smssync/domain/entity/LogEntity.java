@@ -1,0 +1,8 @@
+package org.landetia.smssync.domain.entity;
+
+public class LogEntity {
+
+    public Long _id;
+
+    public String message;
+}
