@@ -9,12 +9,14 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
+import okhttp3.FormBody;
 import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import okio.Buffer;
 
 public class AppHttpClient {
 
@@ -62,6 +64,20 @@ public class AppHttpClient {
 
     public String get(String url, Map<String, String> params) throws IOException {
         return request("GET", url, params, null, null);
+    }
+
+    public static String formEncode(Map<String, String> params) {
+        FormBody.Builder form = new FormBody.Builder();
+        for (Map.Entry<String, String> param : params.entrySet()) {
+            form.add(param.getKey(), param.getValue());
+        }
+        Buffer buffer = new Buffer();
+        try {
+            form.build().writeTo(buffer);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return buffer.readUtf8();
     }
 
     public boolean isReachable(String url) {
