@@ -19,10 +19,6 @@ public class PrefsFactory {
         mSharedPreferences = sharedPreferences;
     }
 
-    public Context getContext() {
-        return mContext;
-    }
-
     public BooleanPreference serviceEnabled() {
         return new BooleanPreference(mSharedPreferences, "service_enabled", false);
     }

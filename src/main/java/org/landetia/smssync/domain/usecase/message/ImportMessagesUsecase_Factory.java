@@ -1,0 +1,62 @@
+package org.landetia.smssync.domain.usecase.message;
+
+import com.landetia.android.raiburari.domain.executor.PostExecutionThread;
+import com.landetia.android.raiburari.domain.executor.ThreadExecutor;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+import org.landetia.smssync.domain.repository.MessageRepository;
+
+public final class ImportMessagesUsecase_Factory implements Factory<ImportMessagesUsecase> {
+  private final MembersInjector<ImportMessagesUsecase> importMessagesUsecaseMembersInjector;
+
+  private final Provider<MessageRepository> messageRepositoryProvider;
+
+  private final Provider<ThreadExecutor> threadExecutorProvider;
+
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
+
+  public ImportMessagesUsecase_Factory(
+      MembersInjector<ImportMessagesUsecase> importMessagesUsecaseMembersInjector,
+      Provider<MessageRepository> messageRepositoryProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
+    // These asserts run only when the JVM has assertions enabled. Otherwise a null provider is
+    // stored and fails later inside get().
+    assert importMessagesUsecaseMembersInjector != null;
+    this.importMessagesUsecaseMembersInjector = importMessagesUsecaseMembersInjector;
+    assert messageRepositoryProvider != null;
+    this.messageRepositoryProvider = messageRepositoryProvider;
+    assert threadExecutorProvider != null;
+    this.threadExecutorProvider = threadExecutorProvider;
+    assert postExecutionThreadProvider != null;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+  }
+
+  @Override
+  public ImportMessagesUsecase get() {
+    // The constructor gets its three dependencies first. The members injector then fills any
+    // injected fields on the finished object before it is returned.
+    return MembersInjectors.injectMembers(
+        importMessagesUsecaseMembersInjector,
+        new ImportMessagesUsecase(
+            messageRepositoryProvider.get(), threadExecutorProvider.get(),
+            postExecutionThreadProvider.get()));
+  }
+
+  public static Factory<ImportMessagesUsecase> create(
+      MembersInjector<ImportMessagesUsecase> importMessagesUsecaseMembersInjector,
+      Provider<MessageRepository> messageRepositoryProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
+    return new ImportMessagesUsecase_Factory(
+        importMessagesUsecaseMembersInjector,
+        messageRepositoryProvider,
+        threadExecutorProvider,
+        postExecutionThreadProvider);
+  }
+}

@@ -1,0 +1,62 @@
+package org.landetia.smssync.domain.usecase.webservice;
+
+import com.landetia.android.raiburari.domain.executor.PostExecutionThread;
+import com.landetia.android.raiburari.domain.executor.ThreadExecutor;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+import org.landetia.smssync.domain.repository.WebServiceRepository;
+
+public final class DeleteWebServiceUsecase_Factory implements Factory<DeleteWebServiceUsecase> {
+  private final MembersInjector<DeleteWebServiceUsecase> deleteWebServiceUsecaseMembersInjector;
+
+  private final Provider<WebServiceRepository> webServiceRepositoryProvider;
+
+  private final Provider<ThreadExecutor> threadExecutorProvider;
+
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
+
+  public DeleteWebServiceUsecase_Factory(
+      MembersInjector<DeleteWebServiceUsecase> deleteWebServiceUsecaseMembersInjector,
+      Provider<WebServiceRepository> webServiceRepositoryProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
+    // These asserts run only when the JVM has assertions enabled. Otherwise a null provider is
+    // stored and fails later inside get().
+    assert deleteWebServiceUsecaseMembersInjector != null;
+    this.deleteWebServiceUsecaseMembersInjector = deleteWebServiceUsecaseMembersInjector;
+    assert webServiceRepositoryProvider != null;
+    this.webServiceRepositoryProvider = webServiceRepositoryProvider;
+    assert threadExecutorProvider != null;
+    this.threadExecutorProvider = threadExecutorProvider;
+    assert postExecutionThreadProvider != null;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+  }
+
+  @Override
+  public DeleteWebServiceUsecase get() {
+    // The constructor gets its three dependencies first. The members injector then fills any
+    // injected fields on the finished object before it is returned.
+    return MembersInjectors.injectMembers(
+        deleteWebServiceUsecaseMembersInjector,
+        new DeleteWebServiceUsecase(
+            webServiceRepositoryProvider.get(), threadExecutorProvider.get(),
+            postExecutionThreadProvider.get()));
+  }
+
+  public static Factory<DeleteWebServiceUsecase> create(
+      MembersInjector<DeleteWebServiceUsecase> deleteWebServiceUsecaseMembersInjector,
+      Provider<WebServiceRepository> webServiceRepositoryProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
+    return new DeleteWebServiceUsecase_Factory(
+        deleteWebServiceUsecaseMembersInjector,
+        webServiceRepositoryProvider,
+        threadExecutorProvider,
+        postExecutionThreadProvider);
+  }
+}

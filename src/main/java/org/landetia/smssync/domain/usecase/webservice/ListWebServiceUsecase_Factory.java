@@ -1,0 +1,62 @@
+package org.landetia.smssync.domain.usecase.webservice;
+
+import com.landetia.android.raiburari.domain.executor.PostExecutionThread;
+import com.landetia.android.raiburari.domain.executor.ThreadExecutor;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+import org.landetia.smssync.domain.repository.WebServiceRepository;
+
+public final class ListWebServiceUsecase_Factory implements Factory<ListWebServiceUsecase> {
+  private final MembersInjector<ListWebServiceUsecase> listWebServiceUsecaseMembersInjector;
+
+  private final Provider<WebServiceRepository> webServiceRepositoryProvider;
+
+  private final Provider<ThreadExecutor> threadExecutorProvider;
+
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
+
+  public ListWebServiceUsecase_Factory(
+      MembersInjector<ListWebServiceUsecase> listWebServiceUsecaseMembersInjector,
+      Provider<WebServiceRepository> webServiceRepositoryProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
+    // These asserts run only when the JVM has assertions enabled. Otherwise a null provider is
+    // stored and fails later inside get().
+    assert listWebServiceUsecaseMembersInjector != null;
+    this.listWebServiceUsecaseMembersInjector = listWebServiceUsecaseMembersInjector;
+    assert webServiceRepositoryProvider != null;
+    this.webServiceRepositoryProvider = webServiceRepositoryProvider;
+    assert threadExecutorProvider != null;
+    this.threadExecutorProvider = threadExecutorProvider;
+    assert postExecutionThreadProvider != null;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+  }
+
+  @Override
+  public ListWebServiceUsecase get() {
+    // The constructor gets its three dependencies first. The members injector then fills any
+    // injected fields on the finished object before it is returned.
+    return MembersInjectors.injectMembers(
+        listWebServiceUsecaseMembersInjector,
+        new ListWebServiceUsecase(
+            webServiceRepositoryProvider.get(), threadExecutorProvider.get(),
+            postExecutionThreadProvider.get()));
+  }
+
+  public static Factory<ListWebServiceUsecase> create(
+      MembersInjector<ListWebServiceUsecase> listWebServiceUsecaseMembersInjector,
+      Provider<WebServiceRepository> webServiceRepositoryProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
+    return new ListWebServiceUsecase_Factory(
+        listWebServiceUsecaseMembersInjector,
+        webServiceRepositoryProvider,
+        threadExecutorProvider,
+        postExecutionThreadProvider);
+  }
+}

@@ -1,0 +1,7 @@
+package org.landetia.smssync.presentation.di.module;
+
+import dagger.Module;
+
+@Module
+public class SettingsModule {
+}

@@ -1,0 +1,32 @@
+package org.landetia.smssync.presentation.model;
+
+import com.landetia.android.raiburari.presentation.model.Model;
+
+import java.io.Serializable;
+
+import org.landetia.smssync.domain.entity.SyncScheme;
+
+public class WebServiceModel extends Model implements Serializable {
+
+    public String title;
+
+    public String url;
+
+    public String secret;
+
+    public SyncScheme syncScheme;
+
+    public Status status;
+
+    public String keywords;
+
+    public KeywordStatus keywordStatus;
+
+    public enum Status {
+        ENABLED, DISABLED
+    }
+
+    public enum KeywordStatus {
+        ENABLED, DISABLED
+    }
+}
