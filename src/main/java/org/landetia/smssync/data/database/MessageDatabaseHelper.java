@@ -53,22 +53,39 @@ public class MessageDatabaseHelper extends BaseDatabaseHelper<Message>
                 + DELIVERED_DATE + " INTEGER)");
     }
 
+    /** Only the fields that are set, so that a message holding just results updates those. */
     @Override
     protected ContentValues toValues(Message message) {
         ContentValues values = new ContentValues();
-        values.put(BODY, message.messageBody);
-        values.put(FROM, message.messageFrom);
-        values.put(DATE, message.messageDate == null ? null : message.messageDate.getTime());
-        values.put(UUID, message.messageUuid);
-        values.put(TYPE, message.messageType.name());
-        values.put(STATUS, message.status.name());
-        values.put(SENT_CODE, message.sentResultCode);
-        values.put(SENT_MESSAGE, message.sentResultMessage);
-        values.put(DELIVERY_CODE, message.deliveryResultCode);
-        values.put(DELIVERY_MESSAGE, message.deliveryResultMessage);
-        values.put(DELIVERED_DATE, message.deliveredDate == null ? null
+        putIfSet(values, BODY, message.messageBody);
+        putIfSet(values, FROM, message.messageFrom);
+        putIfSet(values, DATE, message.messageDate == null ? null : message.messageDate.getTime());
+        putIfSet(values, UUID, message.messageUuid);
+        putIfSet(values, TYPE, message.messageType);
+        putIfSet(values, STATUS, message.status);
+        putIfSet(values, SENT_CODE, message.sentResultCode);
+        putIfSet(values, SENT_MESSAGE, message.sentResultMessage);
+        putIfSet(values, DELIVERY_CODE, message.deliveryResultCode);
+        putIfSet(values, DELIVERY_MESSAGE, message.deliveryResultMessage);
+        putIfSet(values, DELIVERED_DATE, message.deliveredDate == null ? null
                 : message.deliveredDate.getTime());
         return values;
+    }
+
+    private static void putIfSet(ContentValues values, String column, Object value) {
+        if (value != null) {
+            values.put(column, value.toString());
+        }
+    }
+
+    /** A message without an id updates the stored one of the same uuid. */
+    @Override
+    public synchronized Long put(Message message) {
+        if (message._id == null && message.messageUuid != null) {
+            Message stored = getByUuid(message.messageUuid);
+            message._id = stored == null ? null : stored._id;
+        }
+        return super.put(message);
     }
 
     @Override

@@ -69,10 +69,6 @@ public abstract class ProcessMessage {
         if (message.messageType == null) {
             message.messageType = Message.Type.PENDING;
         }
-        if (message._id == null) {
-            Message stored = mMessageDataSource.getByUuid(message.messageUuid);
-            message._id = stored == null ? null : stored._id;
-        }
         message._id = mMessageDataSource.put(message);
         return published;
     }
@@ -137,8 +133,8 @@ public abstract class ProcessMessage {
             message.messageDate = new Date();
             message.messageType = Message.Type.TASK;
             message.status = Message.Status.PUBLISHED;
-            mProcessSms.sendSms(message.messageFrom, message.messageBody, message.messageUuid);
-            mMessageDataSource.put(message);
+            message._id = mMessageDataSource.put(message);
+            mProcessSms.sendSms(message);
             log("Sent a task SMS to " + message.messageFrom);
         }
     }

@@ -18,11 +18,11 @@ public class MessageEntity {
 
     public Status status;
 
-    public int sentResultCode;
+    public Integer sentResultCode;
 
     public String sentResultMessage;
 
-    public int deliveryResultCode;
+    public Integer deliveryResultCode;
 
     public String deliveryResultMessage;
 

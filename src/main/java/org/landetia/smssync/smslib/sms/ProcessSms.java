@@ -26,6 +26,8 @@ public class ProcessSms {
 
     public static final String EXTRA_UUID = "uuid";
 
+    public static final String EXTRA_ID = "id";
+
     private static final int SINGLE_PART = 160;
 
     private static final int MULTI_PART = 153;
@@ -39,16 +41,17 @@ public class ProcessSms {
         mContext = context;
     }
 
-    public void sendSms(String to, String text, String uuid) {
+    /** Sends a message to its number; the sent and delivered reports carry its uuid and id. */
+    public void sendSms(Message message) {
         SmsManager smsManager = SmsManager.getDefault();
-        ArrayList<String> parts = divide(text);
+        ArrayList<String> parts = divide(message.messageBody);
         ArrayList<PendingIntent> sent = new ArrayList<>();
         ArrayList<PendingIntent> delivered = new ArrayList<>();
         for (int i = 0; i < parts.size(); i++) {
-            sent.add(pendingIntent(SENT, uuid, i));
-            delivered.add(pendingIntent(DELIVERED, uuid, i));
+            sent.add(pendingIntent(SENT, message, i));
+            delivered.add(pendingIntent(DELIVERED, message, i));
         }
-        smsManager.sendMultipartTextMessage(to, null, parts, sent, delivered);
+        smsManager.sendMultipartTextMessage(message.messageFrom, null, parts, sent, delivered);
     }
 
     /** Splits a text into SMS parts, as concatenated GSM 7-bit SMS carry them. */
@@ -61,10 +64,10 @@ public class ProcessSms {
         return parts;
     }
 
-    private PendingIntent pendingIntent(String action, String uuid, int part) {
+    private PendingIntent pendingIntent(String action, Message message, int part) {
         Intent intent = new Intent(action).setPackage(mContext.getPackageName())
-                .putExtra(EXTRA_UUID, uuid);
-        return PendingIntent.getBroadcast(mContext, (uuid + part).hashCode(), intent,
+                .putExtra(EXTRA_UUID, message.messageUuid).putExtra(EXTRA_ID, message._id);
+        return PendingIntent.getBroadcast(mContext, (message.messageUuid + part).hashCode(), intent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 

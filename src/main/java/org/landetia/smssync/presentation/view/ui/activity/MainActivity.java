@@ -67,7 +67,9 @@ public class MainActivity extends BaseAppActivity
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
         Fragment fragment = createScreen(item.getItemId());
-        if (fragment != null) {
+        if (item.getItemId() == R.id.nav_settings) {
+            getComponent(MessageComponent.class).launcher().launchSettings();
+        } else if (fragment != null) {
             replaceFragment(R.id.fragment_container, fragment, null);
             setTitle(item.getTitle());
         }

@@ -10,6 +10,7 @@ import javax.inject.Inject;
 import org.landetia.smssync.R;
 import org.landetia.smssync.presentation.model.WebServiceModel;
 import org.landetia.smssync.presentation.view.ui.activity.AddWebServiceActivity;
+import org.landetia.smssync.presentation.view.ui.activity.BasePreferenceActivity;
 import org.landetia.smssync.presentation.view.ui.activity.ListWebServiceActivity;
 import org.landetia.smssync.presentation.view.ui.activity.UpdateWebServiceActivity;
 import org.landetia.smssync.presentation.view.ui.fragment.AddKeywordFragment;
@@ -37,6 +38,10 @@ public class Launcher {
 
     public void launchUpdateWebService(WebServiceModel webServiceModel) {
         mActivity.startActivity(UpdateWebServiceActivity.getIntent(mActivity, webServiceModel));
+    }
+
+    public void launchSettings() {
+        mActivity.startActivity(new Intent(mActivity, BasePreferenceActivity.class));
     }
 
     public void launchAddPhoneNumbers() {
