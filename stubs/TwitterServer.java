@@ -57,7 +57,11 @@ public class TwitterServer {
             answer = "<html><body><p>PIN: " + PINS.get(token) + "</p></body></html>";
         } else if (path.endsWith("/oauth/access_token")) {
             String pin = PINS.remove(header(auth, "oauth_token"));
-            if (pin != null && pin.equals(header(auth, "oauth_verifier"))) {
+            String verifier = header(auth, "oauth_verifier");
+            if (verifier == null) {
+                verifier = body.replaceAll(".*oauth_verifier=([^&]*).*", "$1");
+            }
+            if (pin != null && pin.equals(verifier)) {
                 answer = "oauth_token=" + random() + "&oauth_token_secret=" + random()
                         + "&user_id=1&screen_name=" + sScreenName;
             } else {

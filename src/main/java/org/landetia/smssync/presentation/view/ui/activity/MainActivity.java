@@ -1,5 +1,6 @@
 package org.landetia.smssync.presentation.view.ui.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
@@ -10,19 +11,24 @@ import android.view.MenuItem;
 import com.landetia.android.raiburari.presentation.di.module.ActivityModule;
 
 import org.landetia.smssync.R;
+import org.landetia.smssync.data.PrefsFactory;
 import org.landetia.smssync.presentation.di.component.AppComponent;
 import org.landetia.smssync.presentation.di.component.DaggerFilterComponent;
+import org.landetia.smssync.presentation.di.component.DaggerIntegrationComponent;
 import org.landetia.smssync.presentation.di.component.DaggerLogComponent;
 import org.landetia.smssync.presentation.di.component.DaggerMessageComponent;
 import org.landetia.smssync.presentation.di.component.DaggerWebServiceComponent;
 import org.landetia.smssync.presentation.di.component.FilterComponent;
+import org.landetia.smssync.presentation.di.component.IntegrationComponent;
 import org.landetia.smssync.presentation.di.component.LogComponent;
 import org.landetia.smssync.presentation.di.component.MessageComponent;
 import org.landetia.smssync.presentation.di.component.WebServiceComponent;
 import org.landetia.smssync.presentation.view.ui.fragment.FilterFragment;
+import org.landetia.smssync.presentation.view.ui.fragment.IntegrationFragment;
 import org.landetia.smssync.presentation.view.ui.fragment.LogFragment;
 import org.landetia.smssync.presentation.view.ui.fragment.MessageFragment;
 import org.landetia.smssync.presentation.view.ui.fragment.PublishedMessageFragment;
+import org.landetia.smssync.presentation.view.ui.navigation.Launcher;
 
 /**
  * The main screen: a drawer to every screen, and the components its fragments are injected from.
@@ -50,6 +56,8 @@ public class MainActivity extends BaseAppActivity
                 .appComponent(appComponent).activityModule(activityModule).build());
         addComponent(WebServiceComponent.class, DaggerWebServiceComponent.builder()
                 .appComponent(appComponent).activityModule(activityModule).build());
+        addComponent(IntegrationComponent.class, DaggerIntegrationComponent.builder()
+                .appComponent(appComponent).activityModule(activityModule).build());
         super.onCreate(savedInstanceState);
         mDrawerLayout = findViewById(R.id.drawer_layout);
         mDrawerToggle = new ActionBarDrawerToggle(this, mDrawerLayout, R.string.open_drawer,
@@ -60,7 +68,26 @@ public class MainActivity extends BaseAppActivity
         NavigationView navigationView = findViewById(R.id.navigation_view);
         navigationView.setNavigationItemSelectedListener(this);
         if (savedInstanceState == null) {
-            onNavigationItemSelected(navigationView.getMenu().findItem(R.id.nav_messages));
+            showScreen(R.id.nav_messages);
+        }
+        PrefsFactory.BooleanPreference firstLaunchDone = appComponent.prefsFactory()
+                .firstLaunchDone();
+        if (!firstLaunchDone.get()) {
+            firstLaunchDone.set(true);
+            getComponent(MessageComponent.class).launcher().launchGettingStarted();
+        }
+    }
+
+    private void showScreen(int itemId) {
+        onNavigationItemSelected(((NavigationView) findViewById(R.id.navigation_view)).getMenu()
+                .findItem(itemId));
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == Launcher.GETTING_STARTED_REQUEST && resultCode == RESULT_FIRST_USER) {
+            showScreen(R.id.nav_integrations);
         }
     }
 
@@ -86,6 +113,8 @@ public class MainActivity extends BaseAppActivity
             return new FilterFragment();
         } else if (itemId == R.id.nav_logs) {
             return new LogFragment();
+        } else if (itemId == R.id.nav_integrations) {
+            return new IntegrationFragment();
         }
         return null;
     }

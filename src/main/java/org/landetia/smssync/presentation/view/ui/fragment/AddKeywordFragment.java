@@ -48,20 +48,37 @@ public class AddKeywordFragment extends BaseFragment implements UpdateWebService
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        inject();
+    }
+
+    protected void inject() {
         getComponent(WebServiceComponent.class).inject(this);
         mWebService = (WebServiceModel) getArguments().getSerializable(ARG_WEB_SERVICE);
+        mUpdateWebServiceKeywordsPresenter.setView(this);
+    }
+
+    protected String getTitle() {
+        return mWebService.title;
+    }
+
+    protected String getKeywords() {
+        return mWebService.keywords;
+    }
+
+    protected void saveKeywords(String keywords) {
+        mWebService.keywords = keywords;
+        mUpdateWebServiceKeywordsPresenter.updateWebService(mWebService);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mUpdateWebServiceKeywordsPresenter.setView(this);
-        mWebServiceTitleTextView.setText(mWebService.title);
+        mWebServiceTitleTextView.setText(getTitle());
         mKeywordsView.setHint(R.string.keyword);
         mKeywordsView.setOnRemoveListener(keyword -> {
-            List<String> keywords = KeywordView.split(mWebService.keywords);
+            List<String> keywords = KeywordView.split(getKeywords());
             keywords.remove(keyword);
-            saveKeywords(keywords);
+            saveKeywords(TextUtils.join(",", keywords));
         });
         showKeywords();
     }
@@ -69,6 +86,10 @@ public class AddKeywordFragment extends BaseFragment implements UpdateWebService
     @Override
     public void onDestroy() {
         super.onDestroy();
+        destroyPresenter();
+    }
+
+    protected void destroyPresenter() {
         mUpdateWebServiceKeywordsPresenter.destroy();
     }
 
@@ -78,20 +99,15 @@ public class AddKeywordFragment extends BaseFragment implements UpdateWebService
             showToast(R.string.empty_keyword);
             return;
         }
-        List<String> keywords = KeywordView.split(mWebService.keywords);
+        List<String> keywords = KeywordView.split(getKeywords());
         keywords.add(keyword);
         mKeywordsView.clearInput();
-        saveKeywords(keywords);
+        saveKeywords(TextUtils.join(",", keywords));
     }
 
-    private void saveKeywords(List<String> keywords) {
-        mWebService.keywords = TextUtils.join(",", keywords);
-        mUpdateWebServiceKeywordsPresenter.updateWebService(mWebService);
-    }
-
-    private void showKeywords() {
+    protected void showKeywords() {
         mKeywordsView.clearItems();
-        for (String keyword : KeywordView.split(mWebService.keywords)) {
+        for (String keyword : KeywordView.split(getKeywords())) {
             mKeywordsView.addItem(keyword, keyword);
         }
     }

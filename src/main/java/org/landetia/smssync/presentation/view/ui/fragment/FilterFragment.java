@@ -113,10 +113,11 @@ public class FilterFragment extends BaseFragment implements ListFilterView,
                     });
         }
         if (mTwitterClient.isLoggedIn()) {
-            addKeywordsView(getString(R.string.twitter), mPrefsFactory.twitterKeywords().get())
-                    .setFilterSwitch(mPrefsFactory.enableTwitterKeywordFilter().get(),
-                            (button, checked) -> mPrefsFactory.enableTwitterKeywordFilter()
-                                    .set(checked));
+            FilterKeywordsView twitter = addKeywordsView(getString(R.string.twitter),
+                    mPrefsFactory.twitterKeywords().get());
+            twitter.setOnEditListener(v -> mLauncher.launchAddTwitterKeywords());
+            twitter.setFilterSwitch(mPrefsFactory.enableTwitterKeywordFilter().get(),
+                    (button, checked) -> mPrefsFactory.enableTwitterKeywordFilter().set(checked));
         }
     }
 

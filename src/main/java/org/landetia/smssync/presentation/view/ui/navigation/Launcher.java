@@ -9,17 +9,22 @@ import javax.inject.Inject;
 
 import org.landetia.smssync.R;
 import org.landetia.smssync.presentation.model.WebServiceModel;
+import org.landetia.smssync.presentation.view.ui.activity.AddTwitterKeywordsActivity;
 import org.landetia.smssync.presentation.view.ui.activity.AddWebServiceActivity;
 import org.landetia.smssync.presentation.view.ui.activity.BasePreferenceActivity;
+import org.landetia.smssync.presentation.view.ui.activity.GettingStartedActivity;
 import org.landetia.smssync.presentation.view.ui.activity.ListWebServiceActivity;
 import org.landetia.smssync.presentation.view.ui.activity.UpdateWebServiceActivity;
 import org.landetia.smssync.presentation.view.ui.fragment.AddKeywordFragment;
 import org.landetia.smssync.presentation.view.ui.fragment.AddPhoneNumberFilterFragment;
+import org.landetia.smssync.presentation.view.ui.fragment.TwitterProfileFragment;
 
 /**
  * Every move between screens.
  */
 public class Launcher {
+
+    public static final int GETTING_STARTED_REQUEST = 1;
 
     private final Activity mActivity;
 
@@ -42,6 +47,19 @@ public class Launcher {
 
     public void launchSettings() {
         mActivity.startActivity(new Intent(mActivity, BasePreferenceActivity.class));
+    }
+
+    public void launchGettingStarted() {
+        mActivity.startActivityForResult(new Intent(mActivity, GettingStartedActivity.class),
+                GETTING_STARTED_REQUEST);
+    }
+
+    public void launchTwitterProfile() {
+        showFragment(new TwitterProfileFragment());
+    }
+
+    public void launchAddTwitterKeywords() {
+        mActivity.startActivity(new Intent(mActivity, AddTwitterKeywordsActivity.class));
     }
 
     public void launchAddPhoneNumbers() {
