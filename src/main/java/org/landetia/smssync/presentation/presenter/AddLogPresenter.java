@@ -2,15 +2,13 @@ package org.landetia.smssync.presentation.presenter;
 
 import android.support.annotation.NonNull;
 
-import com.landetia.android.raiburari.presentation.presenter.Presenter;
-
 import javax.inject.Inject;
 
 import org.landetia.smssync.domain.entity.LogEntity;
 import org.landetia.smssync.domain.usecase.log.AddLogUsecase;
 import org.landetia.smssync.presentation.view.log.AddLogView;
 
-public class AddLogPresenter implements Presenter {
+public class AddLogPresenter extends BasePresenter {
 
     private final AddLogUsecase mAddLogUsecase;
 
@@ -30,16 +28,6 @@ public class AddLogPresenter implements Presenter {
         logEntity.message = message;
         mAddLogUsecase.setLogEntity(logEntity);
         mAddLogUsecase.execute(new DefaultSubscriber<Long>(mView, mView::onAdded));
-    }
-
-    @Override
-    public void resume() {
-        // Do nothing
-    }
-
-    @Override
-    public void pause() {
-        // Do nothing
     }
 
     @Override

@@ -2,8 +2,6 @@ package org.landetia.smssync.presentation.presenter;
 
 import android.content.Context;
 
-import com.landetia.android.raiburari.presentation.presenter.Presenter;
-
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -21,7 +19,7 @@ import org.landetia.smssync.domain.repository.WebServiceRepository;
 /**
  * Alerts the enabled web services, such as when the battery runs low.
  */
-public class AlertPresenter implements Presenter {
+public class AlertPresenter extends BasePresenter {
 
     private final Context mContext;
 
@@ -62,16 +60,6 @@ public class AlertPresenter implements Presenter {
                         + e.getMessage());
             }
         }
-    }
-
-    @Override
-    public void resume() {
-        // Do nothing
-    }
-
-    @Override
-    public void pause() {
-        // Do nothing
     }
 
     @Override

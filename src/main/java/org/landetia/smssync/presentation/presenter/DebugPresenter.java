@@ -1,7 +1,5 @@
 package org.landetia.smssync.presentation.presenter;
 
-import com.landetia.android.raiburari.presentation.presenter.Presenter;
-
 import javax.inject.Inject;
 
 import org.landetia.smssync.data.PrefsFactory;
@@ -10,22 +8,12 @@ import org.landetia.smssync.data.message.PostMessage;
 import org.landetia.smssync.data.net.AppHttpClient;
 import org.landetia.smssync.domain.repository.WebServiceRepository;
 
-public class DebugPresenter implements Presenter {
+public class DebugPresenter extends BasePresenter {
 
     @Inject
     public DebugPresenter(PrefsFactory prefsFactory, AppHttpClient appHttpClient,
             PostMessage processMessage, WebServiceRepository webServiceRepository,
             FileManager fileManager) {
-    }
-
-    @Override
-    public void resume() {
-        // Do nothing
-    }
-
-    @Override
-    public void pause() {
-        // Do nothing
     }
 
     @Override

@@ -3,7 +3,6 @@ package org.landetia.smssync.presentation.presenter;
 import android.support.annotation.NonNull;
 
 import com.landetia.android.raiburari.domain.usecase.Usecase;
-import com.landetia.android.raiburari.presentation.presenter.Presenter;
 
 import javax.inject.Inject;
 import javax.inject.Named;
@@ -11,7 +10,7 @@ import javax.inject.Named;
 import org.landetia.smssync.presentation.model.mapper.LogModelDataMapper;
 import org.landetia.smssync.presentation.view.log.DeleteLogView;
 
-public class DeleteLogPresenter implements Presenter {
+public class DeleteLogPresenter extends BasePresenter {
 
     private final Usecase mDeleteLogUsecase;
 
@@ -32,16 +31,6 @@ public class DeleteLogPresenter implements Presenter {
 
     public void deleteLog() {
         mDeleteLogUsecase.execute(new DefaultSubscriber<Long>(mView, mView::onDeleted));
-    }
-
-    @Override
-    public void resume() {
-        // Do nothing
-    }
-
-    @Override
-    public void pause() {
-        // Do nothing
     }
 
     @Override

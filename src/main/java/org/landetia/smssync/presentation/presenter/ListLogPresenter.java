@@ -3,7 +3,6 @@ package org.landetia.smssync.presentation.presenter;
 import android.support.annotation.NonNull;
 
 import com.landetia.android.raiburari.domain.usecase.Usecase;
-import com.landetia.android.raiburari.presentation.presenter.Presenter;
 
 import java.util.List;
 
@@ -14,7 +13,7 @@ import org.landetia.smssync.domain.entity.LogEntity;
 import org.landetia.smssync.presentation.model.mapper.LogModelDataMapper;
 import org.landetia.smssync.presentation.view.log.ListLogView;
 
-public class ListLogPresenter implements Presenter {
+public class ListLogPresenter extends BasePresenter {
 
     private final Usecase mListLogUsecase;
 
@@ -36,16 +35,6 @@ public class ListLogPresenter implements Presenter {
     public void loadLogs() {
         mListLogUsecase.execute(new DefaultSubscriber<List<LogEntity>>(mView,
                 logs -> mView.showLogs(mLogModelDataMapper.map(logs))));
-    }
-
-    @Override
-    public void resume() {
-        // Do nothing
-    }
-
-    @Override
-    public void pause() {
-        // Do nothing
     }
 
     @Override

@@ -2,17 +2,16 @@ package org.landetia.smssync.presentation.presenter.filter;
 
 import android.support.annotation.NonNull;
 
-import com.landetia.android.raiburari.presentation.presenter.Presenter;
-
 import javax.inject.Inject;
 
 import org.landetia.smssync.domain.usecase.filter.AddFilterUsecase;
 import org.landetia.smssync.presentation.model.FilterModel;
 import org.landetia.smssync.presentation.model.mapper.FilterModelDataMapper;
+import org.landetia.smssync.presentation.presenter.BasePresenter;
 import org.landetia.smssync.presentation.presenter.DefaultSubscriber;
 import org.landetia.smssync.presentation.view.filter.AddFilterView;
 
-public class AddFilterPresenter implements Presenter {
+public class AddFilterPresenter extends BasePresenter {
 
     private final AddFilterUsecase mAddFilterUsecase;
 
@@ -34,16 +33,6 @@ public class AddFilterPresenter implements Presenter {
     public void addFilter(FilterModel filterModel) {
         mAddFilterUsecase.setFilterEntity(mFilterModelDataMapper.map(filterModel));
         mAddFilterUsecase.execute(new DefaultSubscriber<Long>(mView, mView::onAdded));
-    }
-
-    @Override
-    public void resume() {
-        // Do nothing
-    }
-
-    @Override
-    public void pause() {
-        // Do nothing
     }
 
     @Override

@@ -2,16 +2,15 @@ package org.landetia.smssync.presentation.presenter.filter;
 
 import android.support.annotation.NonNull;
 
-import com.landetia.android.raiburari.presentation.presenter.Presenter;
-
 import javax.inject.Inject;
 
 import org.landetia.smssync.domain.usecase.filter.DeleteFilterUsecase;
 import org.landetia.smssync.presentation.model.mapper.FilterModelDataMapper;
+import org.landetia.smssync.presentation.presenter.BasePresenter;
 import org.landetia.smssync.presentation.presenter.DefaultSubscriber;
 import org.landetia.smssync.presentation.view.filter.DeleteFilterView;
 
-public class DeleteFilterPresenter implements Presenter {
+public class DeleteFilterPresenter extends BasePresenter {
 
     private final DeleteFilterUsecase mDeleteFilterUsecase;
 
@@ -33,16 +32,6 @@ public class DeleteFilterPresenter implements Presenter {
     public void deleteFilter(Long id) {
         mDeleteFilterUsecase.setFilterId(id);
         mDeleteFilterUsecase.execute(new DefaultSubscriber<Long>(mView, deleted -> mView.onDeleted(id)));
-    }
-
-    @Override
-    public void resume() {
-        // Do nothing
-    }
-
-    @Override
-    public void pause() {
-        // Do nothing
     }
 
     @Override

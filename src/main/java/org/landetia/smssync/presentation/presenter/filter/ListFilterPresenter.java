@@ -3,7 +3,6 @@ package org.landetia.smssync.presentation.presenter.filter;
 import android.support.annotation.NonNull;
 
 import com.landetia.android.raiburari.domain.usecase.Usecase;
-import com.landetia.android.raiburari.presentation.presenter.Presenter;
 
 import java.util.List;
 
@@ -14,10 +13,11 @@ import org.landetia.smssync.domain.entity.FilterEntity;
 import org.landetia.smssync.domain.entity.WebServiceEntity;
 import org.landetia.smssync.presentation.model.mapper.FilterModelDataMapper;
 import org.landetia.smssync.presentation.model.mapper.WebServiceModelDataMapper;
+import org.landetia.smssync.presentation.presenter.BasePresenter;
 import org.landetia.smssync.presentation.presenter.DefaultSubscriber;
 import org.landetia.smssync.presentation.view.filter.ListFilterView;
 
-public class ListFilterPresenter implements Presenter {
+public class ListFilterPresenter extends BasePresenter {
 
     private final Usecase mListFilterUsecase;
 
@@ -53,16 +53,6 @@ public class ListFilterPresenter implements Presenter {
         mGetActiveWebServiceUsecase.execute(new DefaultSubscriber<List<WebServiceEntity>>(mView,
                 webServices -> mView.showCustomWebService(
                         mWebServiceModelDataMapper.map(webServices))));
-    }
-
-    @Override
-    public void resume() {
-        // Do nothing
-    }
-
-    @Override
-    public void pause() {
-        // Do nothing
     }
 
     @Override

@@ -3,8 +3,6 @@ package org.landetia.smssync.presentation.presenter.integration;
 import android.content.Intent;
 import android.support.annotation.NonNull;
 
-import com.landetia.android.raiburari.presentation.presenter.Presenter;
-
 import java.util.List;
 
 import javax.inject.Inject;
@@ -12,12 +10,13 @@ import javax.inject.Inject;
 import org.landetia.smssync.data.PrefsFactory;
 import org.landetia.smssync.domain.entity.WebServiceEntity;
 import org.landetia.smssync.domain.usecase.webservice.GetActiveWebServiceUsecase;
+import org.landetia.smssync.presentation.presenter.BasePresenter;
 import org.landetia.smssync.presentation.presenter.DefaultSubscriber;
 import org.landetia.smssync.presentation.service.ServiceControl;
 import org.landetia.smssync.presentation.service.SyncPendingMessagesService;
 import org.landetia.smssync.presentation.view.integration.IntegrationView;
 
-public class IntegrationPresenter implements Presenter {
+public class IntegrationPresenter extends BasePresenter {
 
     private final GetActiveWebServiceUsecase mGetActiveWebServiceUsecase;
 
@@ -56,16 +55,6 @@ public class IntegrationPresenter implements Presenter {
             mView.getActivityContext().startService(new Intent(mView.getActivityContext(),
                     SyncPendingMessagesService.class));
         }
-    }
-
-    @Override
-    public void resume() {
-        // Do nothing
-    }
-
-    @Override
-    public void pause() {
-        // Do nothing
     }
 
     @Override

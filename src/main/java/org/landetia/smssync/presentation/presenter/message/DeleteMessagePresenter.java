@@ -2,16 +2,15 @@ package org.landetia.smssync.presentation.presenter.message;
 
 import android.support.annotation.NonNull;
 
-import com.landetia.android.raiburari.presentation.presenter.Presenter;
-
 import javax.inject.Inject;
 
 import org.landetia.smssync.domain.usecase.message.DeleteMessageUsecase;
 import org.landetia.smssync.presentation.model.mapper.MessageModelDataMapper;
+import org.landetia.smssync.presentation.presenter.BasePresenter;
 import org.landetia.smssync.presentation.presenter.DefaultSubscriber;
 import org.landetia.smssync.presentation.view.message.DeleteMessageView;
 
-public class DeleteMessagePresenter implements Presenter {
+public class DeleteMessagePresenter extends BasePresenter {
 
     private final DeleteMessageUsecase mDeleteMessageUsecase;
 
@@ -34,16 +33,6 @@ public class DeleteMessagePresenter implements Presenter {
         mDeleteMessageUsecase.setMessageId(id);
         mDeleteMessageUsecase.execute(new DefaultSubscriber<Long>(mView,
                 deleted -> mView.onMessageDeleted()));
-    }
-
-    @Override
-    public void resume() {
-        // Do nothing
-    }
-
-    @Override
-    public void pause() {
-        // Do nothing
     }
 
     @Override

@@ -3,7 +3,6 @@ package org.landetia.smssync.presentation.presenter.message;
 import android.support.annotation.NonNull;
 
 import com.landetia.android.raiburari.domain.usecase.Usecase;
-import com.landetia.android.raiburari.presentation.presenter.Presenter;
 
 import java.util.List;
 
@@ -12,10 +11,11 @@ import javax.inject.Named;
 
 import org.landetia.smssync.domain.entity.MessageEntity;
 import org.landetia.smssync.presentation.model.mapper.MessageModelDataMapper;
+import org.landetia.smssync.presentation.presenter.BasePresenter;
 import org.landetia.smssync.presentation.presenter.DefaultSubscriber;
 import org.landetia.smssync.presentation.view.message.ListMessageView;
 
-public class ListMessagePresenter implements Presenter {
+public class ListMessagePresenter extends BasePresenter {
 
     private final Usecase mListMessageUsecase;
 
@@ -37,16 +37,6 @@ public class ListMessagePresenter implements Presenter {
     public void loadMessages() {
         mListMessageUsecase.execute(new DefaultSubscriber<List<MessageEntity>>(mView,
                 messages -> mView.showMessages(mMessageModelDataMapper.map(messages))));
-    }
-
-    @Override
-    public void resume() {
-        // Do nothing
-    }
-
-    @Override
-    public void pause() {
-        // Do nothing
     }
 
     @Override

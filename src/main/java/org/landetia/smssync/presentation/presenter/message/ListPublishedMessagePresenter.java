@@ -2,8 +2,6 @@ package org.landetia.smssync.presentation.presenter.message;
 
 import android.support.annotation.NonNull;
 
-import com.landetia.android.raiburari.presentation.presenter.Presenter;
-
 import java.util.List;
 
 import javax.inject.Inject;
@@ -11,10 +9,11 @@ import javax.inject.Inject;
 import org.landetia.smssync.domain.entity.MessageEntity;
 import org.landetia.smssync.domain.usecase.message.ListPublishedMessageUsecase;
 import org.landetia.smssync.presentation.model.mapper.MessageModelDataMapper;
+import org.landetia.smssync.presentation.presenter.BasePresenter;
 import org.landetia.smssync.presentation.presenter.DefaultSubscriber;
 import org.landetia.smssync.presentation.view.message.ListMessageView;
 
-public class ListPublishedMessagePresenter implements Presenter {
+public class ListPublishedMessagePresenter extends BasePresenter {
 
     private final ListPublishedMessageUsecase mListPublishedMessageUsecase;
 
@@ -36,16 +35,6 @@ public class ListPublishedMessagePresenter implements Presenter {
     public void loadMessages() {
         mListPublishedMessageUsecase.execute(new DefaultSubscriber<List<MessageEntity>>(mView,
                 messages -> mView.showMessages(mMessageModelDataMapper.map(messages))));
-    }
-
-    @Override
-    public void resume() {
-        // Do nothing
-    }
-
-    @Override
-    public void pause() {
-        // Do nothing
     }
 
     @Override

@@ -3,7 +3,6 @@ package org.landetia.smssync.presentation.presenter.message;
 import android.support.annotation.NonNull;
 
 import com.landetia.android.raiburari.domain.usecase.Usecase;
-import com.landetia.android.raiburari.presentation.presenter.Presenter;
 
 import javax.inject.Inject;
 import javax.inject.Named;
@@ -11,10 +10,11 @@ import javax.inject.Named;
 import org.landetia.smssync.R;
 import org.landetia.smssync.data.PrefsFactory;
 import org.landetia.smssync.presentation.model.mapper.MessageModelDataMapper;
+import org.landetia.smssync.presentation.presenter.BasePresenter;
 import org.landetia.smssync.presentation.presenter.DefaultSubscriber;
 import org.landetia.smssync.presentation.view.message.PublishAllMessagesView;
 
-public class PublishAllMessagesPresenter implements Presenter {
+public class PublishAllMessagesPresenter extends BasePresenter {
 
     private final Usecase mPublishAllMessagesUsecase;
 
@@ -45,16 +45,6 @@ public class PublishAllMessagesPresenter implements Presenter {
         }
         mPublishAllMessagesUsecase.execute(new DefaultSubscriber<Boolean>(mView,
                 mView::successfullyPublished));
-    }
-
-    @Override
-    public void resume() {
-        // Do nothing
-    }
-
-    @Override
-    public void pause() {
-        // Do nothing
     }
 
     @Override

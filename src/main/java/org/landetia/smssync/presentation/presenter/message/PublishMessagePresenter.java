@@ -2,8 +2,6 @@ package org.landetia.smssync.presentation.presenter.message;
 
 import android.support.annotation.NonNull;
 
-import com.landetia.android.raiburari.presentation.presenter.Presenter;
-
 import javax.inject.Inject;
 
 import org.landetia.smssync.R;
@@ -11,10 +9,11 @@ import org.landetia.smssync.data.PrefsFactory;
 import org.landetia.smssync.domain.usecase.message.PublishMessageUsecase;
 import org.landetia.smssync.presentation.model.MessageModel;
 import org.landetia.smssync.presentation.model.mapper.MessageModelDataMapper;
+import org.landetia.smssync.presentation.presenter.BasePresenter;
 import org.landetia.smssync.presentation.presenter.DefaultSubscriber;
 import org.landetia.smssync.presentation.view.message.PublishMessageView;
 
-public class PublishMessagePresenter implements Presenter {
+public class PublishMessagePresenter extends BasePresenter {
 
     private final PublishMessageUsecase mPublishMessageUsecase;
 
@@ -46,16 +45,6 @@ public class PublishMessagePresenter implements Presenter {
         mPublishMessageUsecase.setMessageEntity(mMessageModelDataMapper.map(messageModel));
         mPublishMessageUsecase.execute(new DefaultSubscriber<Boolean>(mView,
                 mView::successfullyPublished));
-    }
-
-    @Override
-    public void resume() {
-        // Do nothing
-    }
-
-    @Override
-    public void pause() {
-        // Do nothing
     }
 
     @Override

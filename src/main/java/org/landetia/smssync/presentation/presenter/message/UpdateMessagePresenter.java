@@ -2,17 +2,16 @@ package org.landetia.smssync.presentation.presenter.message;
 
 import android.support.annotation.NonNull;
 
-import com.landetia.android.raiburari.presentation.presenter.Presenter;
-
 import javax.inject.Inject;
 
 import org.landetia.smssync.domain.usecase.message.UpdateMessageUsecase;
 import org.landetia.smssync.presentation.model.MessageModel;
 import org.landetia.smssync.presentation.model.mapper.MessageModelDataMapper;
+import org.landetia.smssync.presentation.presenter.BasePresenter;
 import org.landetia.smssync.presentation.presenter.DefaultSubscriber;
 import org.landetia.smssync.presentation.view.message.UpdateMessageView;
 
-public class UpdateMessagePresenter implements Presenter {
+public class UpdateMessagePresenter extends BasePresenter {
 
     private final UpdateMessageUsecase mUpdateMessageUsecase;
 
@@ -35,16 +34,6 @@ public class UpdateMessagePresenter implements Presenter {
         mUpdateMessageUsecase.setMessageEntity(mMessageModelDataMapper.map(messageModel));
         mUpdateMessageUsecase.execute(new DefaultSubscriber<Long>(mView,
                 updated -> mView.onMessageUpdated()));
-    }
-
-    @Override
-    public void resume() {
-        // Do nothing
-    }
-
-    @Override
-    public void pause() {
-        // Do nothing
     }
 
     @Override

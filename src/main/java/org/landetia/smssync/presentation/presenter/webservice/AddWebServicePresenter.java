@@ -2,18 +2,17 @@ package org.landetia.smssync.presentation.presenter.webservice;
 
 import android.support.annotation.NonNull;
 
-import com.landetia.android.raiburari.presentation.presenter.Presenter;
-
 import javax.inject.Inject;
 
 import org.landetia.smssync.domain.usecase.webservice.AddWebServiceUsecase;
 import org.landetia.smssync.domain.usecase.webservice.TestWebServiceUsecase;
 import org.landetia.smssync.presentation.model.WebServiceModel;
 import org.landetia.smssync.presentation.model.mapper.WebServiceModelDataMapper;
+import org.landetia.smssync.presentation.presenter.BasePresenter;
 import org.landetia.smssync.presentation.presenter.DefaultSubscriber;
 import org.landetia.smssync.presentation.view.webservice.AddWebServiceView;
 
-public class AddWebServicePresenter implements Presenter {
+public class AddWebServicePresenter extends BasePresenter {
 
     private final AddWebServiceUsecase mAddWebServiceUsecase;
 
@@ -45,16 +44,6 @@ public class AddWebServicePresenter implements Presenter {
         mTestWebServiceUsecase.setWebServiceEntity(mWebServiceModelDataMapper.map(webServiceModel));
         mTestWebServiceUsecase.execute(new DefaultSubscriber<Boolean>(mView,
                 mView::webServiceTested));
-    }
-
-    @Override
-    public void resume() {
-        // Do nothing
-    }
-
-    @Override
-    public void pause() {
-        // Do nothing
     }
 
     @Override

@@ -2,15 +2,14 @@ package org.landetia.smssync.presentation.presenter.webservice;
 
 import android.support.annotation.NonNull;
 
-import com.landetia.android.raiburari.presentation.presenter.Presenter;
-
 import javax.inject.Inject;
 
 import org.landetia.smssync.domain.usecase.webservice.DeleteWebServiceUsecase;
+import org.landetia.smssync.presentation.presenter.BasePresenter;
 import org.landetia.smssync.presentation.presenter.DefaultSubscriber;
 import org.landetia.smssync.presentation.view.webservice.DeleteWebServiceView;
 
-public class DeleteWebServicePresenter implements Presenter {
+public class DeleteWebServicePresenter extends BasePresenter {
 
     private final DeleteWebServiceUsecase mDeleteWebServiceUsecase;
 
@@ -29,16 +28,6 @@ public class DeleteWebServicePresenter implements Presenter {
         mDeleteWebServiceUsecase.setWebServiceId(id);
         mDeleteWebServiceUsecase.execute(new DefaultSubscriber<Long>(mView,
                 deleted -> mView.onWebServiceDeleted(id)));
-    }
-
-    @Override
-    public void resume() {
-        // Do nothing
-    }
-
-    @Override
-    public void pause() {
-        // Do nothing
     }
 
     @Override

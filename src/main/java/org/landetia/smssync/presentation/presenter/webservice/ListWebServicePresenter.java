@@ -2,8 +2,6 @@ package org.landetia.smssync.presentation.presenter.webservice;
 
 import android.support.annotation.NonNull;
 
-import com.landetia.android.raiburari.presentation.presenter.Presenter;
-
 import java.util.List;
 
 import javax.inject.Inject;
@@ -11,10 +9,11 @@ import javax.inject.Inject;
 import org.landetia.smssync.domain.entity.WebServiceEntity;
 import org.landetia.smssync.domain.usecase.webservice.ListWebServiceUsecase;
 import org.landetia.smssync.presentation.model.mapper.WebServiceModelDataMapper;
+import org.landetia.smssync.presentation.presenter.BasePresenter;
 import org.landetia.smssync.presentation.presenter.DefaultSubscriber;
 import org.landetia.smssync.presentation.view.webservice.ListWebServiceView;
 
-public class ListWebServicePresenter implements Presenter {
+public class ListWebServicePresenter extends BasePresenter {
 
     private final ListWebServiceUsecase mListWebServiceUsecase;
 
@@ -36,16 +35,6 @@ public class ListWebServicePresenter implements Presenter {
     public void loadWebServices() {
         mListWebServiceUsecase.execute(new DefaultSubscriber<List<WebServiceEntity>>(mView,
                 webServices -> mView.showWebServices(mWebServiceModelDataMapper.map(webServices))));
-    }
-
-    @Override
-    public void resume() {
-        // Do nothing
-    }
-
-    @Override
-    public void pause() {
-        // Do nothing
     }
 
     @Override

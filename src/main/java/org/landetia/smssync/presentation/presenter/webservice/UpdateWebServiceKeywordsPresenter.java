@@ -2,17 +2,16 @@ package org.landetia.smssync.presentation.presenter.webservice;
 
 import android.support.annotation.NonNull;
 
-import com.landetia.android.raiburari.presentation.presenter.Presenter;
-
 import javax.inject.Inject;
 
 import org.landetia.smssync.domain.usecase.webservice.UpdateWebServiceUsecase;
 import org.landetia.smssync.presentation.model.WebServiceModel;
 import org.landetia.smssync.presentation.model.mapper.WebServiceModelDataMapper;
+import org.landetia.smssync.presentation.presenter.BasePresenter;
 import org.landetia.smssync.presentation.presenter.DefaultSubscriber;
 import org.landetia.smssync.presentation.view.webservice.UpdateWebServiceKeywordsView;
 
-public class UpdateWebServiceKeywordsPresenter implements Presenter {
+public class UpdateWebServiceKeywordsPresenter extends BasePresenter {
 
     private final UpdateWebServiceUsecase mUpdateWebServiceUsecase;
 
@@ -35,16 +34,6 @@ public class UpdateWebServiceKeywordsPresenter implements Presenter {
         mUpdateWebServiceUsecase.setWebServiceEntity(
                 mWebServiceModelDataMapper.map(webServiceModel));
         mUpdateWebServiceUsecase.execute(new DefaultSubscriber<Long>(mView, mView::onUpdated));
-    }
-
-    @Override
-    public void resume() {
-        // Do nothing
-    }
-
-    @Override
-    public void pause() {
-        // Do nothing
     }
 
     @Override

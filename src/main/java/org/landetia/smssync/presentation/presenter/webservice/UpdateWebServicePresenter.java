@@ -2,18 +2,17 @@ package org.landetia.smssync.presentation.presenter.webservice;
 
 import android.support.annotation.NonNull;
 
-import com.landetia.android.raiburari.presentation.presenter.Presenter;
-
 import javax.inject.Inject;
 
 import org.landetia.smssync.domain.usecase.webservice.TestWebServiceUsecase;
 import org.landetia.smssync.domain.usecase.webservice.UpdateWebServiceUsecase;
 import org.landetia.smssync.presentation.model.WebServiceModel;
 import org.landetia.smssync.presentation.model.mapper.WebServiceModelDataMapper;
+import org.landetia.smssync.presentation.presenter.BasePresenter;
 import org.landetia.smssync.presentation.presenter.DefaultSubscriber;
 import org.landetia.smssync.presentation.view.webservice.UpdateWebServiceView;
 
-public class UpdateWebServicePresenter implements Presenter {
+public class UpdateWebServicePresenter extends BasePresenter {
 
     private final UpdateWebServiceUsecase mUpdateWebServiceUsecase;
 
@@ -46,16 +45,6 @@ public class UpdateWebServicePresenter implements Presenter {
         mTestWebServiceUsecase.setWebServiceEntity(mWebServiceModelDataMapper.map(webServiceModel));
         mTestWebServiceUsecase.execute(new DefaultSubscriber<Boolean>(mView,
                 mView::webServiceTested));
-    }
-
-    @Override
-    public void resume() {
-        // Do nothing
-    }
-
-    @Override
-    public void pause() {
-        // Do nothing
     }
 
     @Override
