@@ -69,7 +69,8 @@ public class WebServiceDatabaseHelper extends BaseDatabaseHelper<WebService>
         webService._id = number(cursor, ID);
         webService.title = string(cursor, TITLE);
         webService.url = string(cursor, URL);
-        webService.secret = string(cursor, SECRET);
+        String secret = string(cursor, SECRET);
+        webService.secret = secret == null ? "" : secret;
         webService.syncScheme = mGson.fromJson(string(cursor, SYNC_SCHEME), SyncScheme.class);
         webService.status = WebService.Status.valueOf(string(cursor, STATUS));
         webService.keywords = string(cursor, KEYWORDS);

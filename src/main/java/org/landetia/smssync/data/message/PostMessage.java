@@ -70,14 +70,14 @@ public class PostMessage extends ProcessMessage {
         for (WebService webService : mWebServiceDataSource.get(WebService.Status.ENABLED)) {
             Map<String, String> params = new LinkedHashMap<>();
             params.put("task", "send");
-            params.put("secret", webService.secret == null ? "" : webService.secret);
+            params.put("secret", webService.secret);
             params.put("device_id", mPrefsFactory.uniqueId().get());
             try {
                 JsonObject payload = JsonParser.parseString(
                         mMessageHttpClient.get(webService.url, params)).getAsJsonObject()
                         .getAsJsonObject("payload");
                 String secret = payload.has("secret") ? payload.get("secret").getAsString() : "";
-                if (!secret.equals(webService.secret == null ? "" : webService.secret)) {
+                if (!secret.equals(webService.secret)) {
                     log(webService.title + " sent tasks with a wrong secret");
                     continue;
                 }

@@ -40,7 +40,7 @@ public class MessageHttpClient extends AppHttpClient {
         SyncScheme scheme = webService.syncScheme == null ? new SyncScheme()
                 : webService.syncScheme;
         Map<String, String> params = new LinkedHashMap<>();
-        params.put(scheme.secretKey, webService.secret == null ? "" : webService.secret);
+        params.put(scheme.secretKey, webService.secret);
         params.put(scheme.fromKey, message.messageFrom);
         params.put(scheme.messageKey, message.messageBody);
         params.put(scheme.sentTimestampKey, String.valueOf(message.messageDate.getTime()));

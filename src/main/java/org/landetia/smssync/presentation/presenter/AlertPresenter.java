@@ -47,7 +47,7 @@ public class AlertPresenter extends BasePresenter {
         for (WebServiceEntity webService : mWebServiceRepository
                 .getByStatus(WebServiceEntity.Status.ENABLED).toBlocking().single()) {
             Map<String, String> body = new LinkedHashMap<>();
-            body.put("secret", webService.secret == null ? "" : webService.secret);
+            body.put("secret", webService.secret);
             body.put("device_id", mPrefsFactory.uniqueId().get());
             body.put("message", message);
             try {
