@@ -98,12 +98,17 @@ public class MessageDatabaseHelper extends BaseDatabaseHelper<Message>
         message.messageUuid = string(cursor, UUID);
         message.messageType = Message.Type.valueOf(string(cursor, TYPE));
         message.status = Message.Status.valueOf(string(cursor, STATUS));
-        message.sentResultCode = (int) number(cursor, SENT_CODE);
+        message.sentResultCode = code(cursor, SENT_CODE);
         message.sentResultMessage = string(cursor, SENT_MESSAGE);
-        message.deliveryResultCode = (int) number(cursor, DELIVERY_CODE);
+        message.deliveryResultCode = code(cursor, DELIVERY_CODE);
         message.deliveryResultMessage = string(cursor, DELIVERY_MESSAGE);
         message.deliveredDate = date(cursor, DELIVERED_DATE);
         return message;
+    }
+
+    private static Integer code(Cursor cursor, String column) {
+        return cursor.isNull(cursor.getColumnIndexOrThrow(column)) ? null
+                : (int) number(cursor, column);
     }
 
     private static Date date(Cursor cursor, String column) {

@@ -1,6 +1,7 @@
 package org.landetia.smssync.data.net;
 
 import android.content.Context;
+import android.telephony.TelephonyManager;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -44,7 +45,9 @@ public class MessageHttpClient extends AppHttpClient {
         params.put(scheme.fromKey, message.messageFrom);
         params.put(scheme.messageKey, message.messageBody);
         params.put(scheme.sentTimestampKey, String.valueOf(message.messageDate.getTime()));
-        params.put(scheme.sentToKey, "");
+        String sentTo = ((TelephonyManager) mContext.getSystemService(
+                Context.TELEPHONY_SERVICE)).getLine1Number();
+        params.put(scheme.sentToKey, sentTo == null ? "" : sentTo);
         params.put(scheme.messageIdKey, message.messageUuid);
         params.put(scheme.deviceIdKey, deviceId);
         try {

@@ -61,8 +61,10 @@ public class TwitterClient {
 
     /** Starts a sign-in; the user opens the returned page to get the PIN. */
     public String requestPinUrl() throws TwitterException {
-        mRequestToken = twitter(false).getOAuthRequestToken("oob");
-        return mRequestToken.getAuthorizationURL();
+        Twitter twitter = twitter(false);
+        mRequestToken = twitter.getOAuthRequestToken("oob");
+        return twitter.getConfiguration().getOAuthAuthorizationURL() + "?oauth_token="
+                + mRequestToken.getToken();
     }
 
     public boolean logIn(String pin) {

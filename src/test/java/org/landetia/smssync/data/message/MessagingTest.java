@@ -1,6 +1,8 @@
 package org.landetia.smssync.data.message;
 
+import android.content.Context;
 import android.telephony.SmsManager;
+import android.telephony.TelephonyManager;
 
 import java.util.Date;
 import java.util.UUID;
@@ -52,6 +54,8 @@ public class MessagingTest {
     @Test
     public void smsIsForwardedByEachSchemeAndKeptPendingUntilSynced() throws Exception {
         mComponent.prefsFactory().uniqueId().set("phone-1");
+        shadowOf((TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(
+                Context.TELEPHONY_SERVICE)).setLine1Number("5550100");
         SyncScheme put = new SyncScheme();
         put.method = SyncScheme.SyncMethod.PUT;
         put.dataFormat = SyncScheme.SyncDataFormat.JSON;
@@ -80,6 +84,7 @@ public class MessagingTest {
         }
         String all = String.join("\n", bodies);
         assertTrue(all, all.contains("POST /form secret=s3cret&from=555&message=a%20%3Cb%3E"));
+        assertTrue(all, all.contains("&sent_to=5550100&message_id="));
         assertTrue(all, all.contains("device_id=phone-1"));
         assertTrue(all, all.contains("PUT /json {\"secret\":\"\",\"from\":\"555\",\"text\":"));
         assertTrue(all, all.contains("<message>a &lt;b&gt; &amp; c</message>"));
@@ -178,7 +183,7 @@ public class MessagingTest {
         assertEquals("POST", post.getMethod());
         assertEquals("{\"message_result\":[{\"uuid\":\"" + held.messageUuid
                         + "\",\"sent_result_code\":-1,\"sent_result_message\":\"sent\","
-                        + "\"delivery_result_code\":0,\"delivery_result_message\":null,"
+                        + "\"delivery_result_code\":null,\"delivery_result_message\":null,"
                         + "\"delivered_result_date\":null}]}",
                 post.getBody().readUtf8());
     }
@@ -194,7 +199,8 @@ public class MessagingTest {
                 "oauth_token=req&oauth_token_secret=reqs&oauth_callback_confirmed=true"));
         mServer.enqueue(new MockResponse().setBody(
                 "oauth_token=acc&oauth_token_secret=accs&user_id=1&screen_name=gateway"));
-        assertTrue(twitter.requestPinUrl().contains("oauth/authorize?oauth_token=req"));
+        assertEquals(mServer.url("/oauth/authorize?oauth_token=req").toString(),
+                twitter.requestPinUrl());
         assertTrue(twitter.logIn("1234"));
         assertEquals("gateway", twitter.getScreenName());
         mServer.takeRequest();

@@ -151,7 +151,8 @@ public class ServicesTest extends ScreenTestBase {
         ShadowSmsManagerAccess.sentIntent(0).send(mApplication, Activity.RESULT_OK, null);
         shadowOf(Looper.getMainLooper()).idle();
         run(UpdateMessageService.class, nextStartedService());
-        await(() -> mMessages.getByUuid("t-1").sentResultCode == Activity.RESULT_OK);
+        await(() -> Integer.valueOf(Activity.RESULT_OK).equals(
+                mMessages.getByUuid("t-1").sentResultCode));
         ShadowSmsManagerAccess.deliveryIntent(0).send(mApplication, Activity.RESULT_OK, null);
         shadowOf(Looper.getMainLooper()).idle();
         run(UpdateMessageService.class, nextStartedService());

@@ -97,8 +97,8 @@ public class IntegrationTest extends ScreenTestBase {
 
         click(profile.getView().findViewById(R.id.twitter_logout));
         await(() -> ShadowDialog.getLatestDialog() != null);
-        assertTrue(shadowOf(activity).getNextStartedActivity().getDataString()
-                .endsWith("/oauth/authorize?oauth_token=req"));
+        assertEquals(mServer.url("/oauth/authorize?oauth_token=req").toString(),
+                shadowOf(activity).getNextStartedActivity().getDataString());
         AlertDialog pinDialog = (AlertDialog) ShadowDialog.getLatestDialog();
         findEditText(pinDialog.getWindow().getDecorView()).setText("1234");
         pinDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
