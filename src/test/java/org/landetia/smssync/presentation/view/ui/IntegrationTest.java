@@ -5,6 +5,7 @@ import android.app.AlarmManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -14,6 +15,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
 
@@ -30,6 +33,7 @@ import org.landetia.smssync.presentation.view.ui.widget.KeywordView;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -117,6 +121,18 @@ public class IntegrationTest extends ScreenTestBase {
         click(profile.getView().findViewById(R.id.twitter_logout));
         assertFalse(mComponent.twitterClient().isLoggedIn());
         assertEquals("Not signed in to Twitter", user.getText().toString());
+
+        mServer.enqueue(new MockResponse().setBody("oauth_token=req&oauth_token_secret=s")
+                .setBodyDelay(200, TimeUnit.MILLISECONDS));
+        Throwable[] crash = new Throwable[1];
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        click(profile.getView().findViewById(R.id.twitter_logout));
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        mServer.takeRequest();
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.currentThread().setUncaughtExceptionHandler(null);
+        assertNull(crash[0]);
     }
 
     private static EditText findEditText(View view) {
@@ -138,11 +154,14 @@ public class IntegrationTest extends ScreenTestBase {
     @Test
     public void gettingStartedWalksItsPagesOnceOnTheFirstLaunch() throws Exception {
         MainActivity first = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertNull(shadowOf(first).getNextStartedActivity().getComponent());
         Intent started = shadowOf(first).getNextStartedActivity();
         assertEquals(GettingStartedActivity.class.getName(),
                 started.getComponent().getClassName());
-        assertNull(shadowOf(Robolectric.buildActivity(MainActivity.class).setup().get())
-                .getNextStartedActivity());
+        ShadowActivity second = shadowOf(Robolectric.buildActivity(MainActivity.class).setup()
+                .get());
+        assertNull(second.getNextStartedActivity().getComponent());
+        assertNull(second.getNextStartedActivity());
 
         GettingStartedActivity gettingStarted = Robolectric.buildActivity(
                 GettingStartedActivity.class, started).setup().get();

@@ -1,5 +1,6 @@
 package org.landetia.smssync.presentation.view.ui;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -17,6 +18,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
@@ -105,6 +107,9 @@ public class ScreensTest extends ScreenTestBase {
     @Test
     public void appStartsOnThePendingMessagesAndTheDrawerOpensEachScreen() {
         MainActivity activity = startMain();
+        assertEquals(Arrays.asList(Manifest.permission.RECEIVE_SMS, Manifest.permission.READ_SMS,
+                Manifest.permission.SEND_SMS, Manifest.permission.CAMERA), Arrays.asList(
+                shadowOf(activity).getLastRequestedPermission().requestedPermissions));
         assertTrue(shownFragment(activity) instanceof MessageFragment);
         assertTrue(open(activity, R.id.nav_published) instanceof PublishedMessageFragment);
         assertTrue(open(activity, R.id.nav_filters) instanceof FilterFragment);

@@ -1,8 +1,10 @@
 package org.landetia.smssync.presentation.view.ui.activity;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.NavigationView;
+import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.Fragment;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.ActionBarDrawerToggle;
@@ -76,6 +78,9 @@ public class MainActivity extends BaseAppActivity
             firstLaunchDone.set(true);
             getComponent(MessageComponent.class).launcher().launchGettingStarted();
         }
+        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.RECEIVE_SMS,
+                Manifest.permission.READ_SMS, Manifest.permission.SEND_SMS,
+                Manifest.permission.CAMERA}, 0);
     }
 
     private void showScreen(int itemId) {

@@ -16,6 +16,7 @@ import org.landetia.smssync.presentation.App;
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * The Twitter account: signed in, its name and a logout; signed out, a sign-in with a PIN.
@@ -25,6 +26,8 @@ public class TwitterProfileFragment extends BaseFragment {
     AppCompatTextView mLoggedInUser;
 
     private TwitterClient mTwitterClient;
+
+    private final CompositeSubscription mSubscriptions = new CompositeSubscription();
 
     public TwitterProfileFragment() {
         super(R.layout.fragment_twitter_profile, 0);
@@ -51,19 +54,26 @@ public class TwitterProfileFragment extends BaseFragment {
             showProfile();
             return;
         }
-        inBackground(Observable.fromCallable(mTwitterClient::requestPinUrl)).subscribe(url -> {
+        mSubscriptions.add(inBackground(Observable.fromCallable(mTwitterClient::requestPinUrl))
+                .subscribe(url -> {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
             EditText pin = new EditText(getContext());
             pin.setHint(R.string.twitter_pin);
             new AlertDialog.Builder(getContext()).setTitle(R.string.sign_in).setView(pin)
-                    .setPositiveButton(R.string.sign_in, (dialog, which) -> inBackground(
-                            Observable.fromCallable(() -> mTwitterClient.logIn(
+                    .setPositiveButton(R.string.sign_in, (dialog, which) -> mSubscriptions.add(
+                            inBackground(Observable.fromCallable(() -> mTwitterClient.logIn(
                                     pin.getText().toString().trim()))).subscribe(signedIn -> {
                                         showToast(signedIn ? R.string.twitter_signed_in
                                                 : R.string.twitter_sign_in_failed);
                                         showProfile();
-                                    })).show();
-        }, error -> showError(error.getMessage()));
+                                    }))).show();
+        }, error -> showError(error.getMessage())));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mSubscriptions.clear();
     }
 
     private static <T> Observable<T> inBackground(Observable<T> observable) {
