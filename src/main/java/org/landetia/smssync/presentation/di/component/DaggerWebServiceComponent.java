@@ -28,7 +28,7 @@ import org.landetia.smssync.domain.usecase.webservice.TestWebServiceUsecase_Fact
 import org.landetia.smssync.domain.usecase.webservice.UpdateWebServiceUsecase;
 import org.landetia.smssync.domain.usecase.webservice.UpdateWebServiceUsecase_Factory;
 import org.landetia.smssync.presentation.di.module.WebServiceModule;
-import org.landetia.smssync.presentation.di.module.WebServiceModule_ProvidTestWebServiceUsecaseFactory;
+import org.landetia.smssync.presentation.di.module.WebServiceModule_ProvideTestWebServiceUsecaseFactory;
 import org.landetia.smssync.presentation.di.module.WebServiceModule_ProvideAddWebServiceUseCaseFactory;
 import org.landetia.smssync.presentation.di.module.WebServiceModule_ProvideDeleteWebServiceUseCaseFactory;
 import org.landetia.smssync.presentation.di.module.WebServiceModule_ProvideListWebServiceUseCaseFactory;
@@ -78,7 +78,7 @@ public final class DaggerWebServiceComponent implements WebServiceComponent {
 
   private Provider<TestWebServiceUsecase> testWebServiceUsecaseProvider;
 
-  private Provider<TestWebServiceUsecase> providTestWebServiceUsecaseProvider;
+  private Provider<TestWebServiceUsecase> provideTestWebServiceUsecaseProvider;
 
   private Provider<AddWebServicePresenter> addWebServicePresenterProvider;
 
@@ -205,9 +205,9 @@ public final class DaggerWebServiceComponent implements WebServiceComponent {
 
     // This one cached TestWebServiceUsecase is shared by the add and update presenters, whether
     // they come from injection or from the accessor methods.
-    this.providTestWebServiceUsecaseProvider =
+    this.provideTestWebServiceUsecaseProvider =
         DoubleCheck.provider(
-            WebServiceModule_ProvidTestWebServiceUsecaseFactory.create(
+            WebServiceModule_ProvideTestWebServiceUsecaseFactory.create(
                 builder.webServiceModule, testWebServiceUsecaseProvider));
 
     // Presenters are unscoped: each injection gets a new presenter, but all of them share the
@@ -216,7 +216,7 @@ public final class DaggerWebServiceComponent implements WebServiceComponent {
         AddWebServicePresenter_Factory.create(
             provideAddWebServiceUseCaseProvider,
             WebServiceModelDataMapper_Factory.create(),
-            providTestWebServiceUsecaseProvider);
+            provideTestWebServiceUsecaseProvider);
 
     this.addWebServiceFragmentMembersInjector =
         AddWebServiceFragment_MembersInjector.create(addWebServicePresenterProvider);
@@ -273,7 +273,7 @@ public final class DaggerWebServiceComponent implements WebServiceComponent {
         UpdateWebServicePresenter_Factory.create(
             provideUpdateWebServiceUseCaseProvider,
             WebServiceModelDataMapper_Factory.create(),
-            providTestWebServiceUsecaseProvider);
+            provideTestWebServiceUsecaseProvider);
 
     this.prefsFactoryProvider =
         new Factory<PrefsFactory>() {
@@ -366,7 +366,7 @@ public final class DaggerWebServiceComponent implements WebServiceComponent {
     return new UpdateWebServicePresenter(
         provideUpdateWebServiceUseCaseProvider.get(),
         new WebServiceModelDataMapper(),
-        providTestWebServiceUsecaseProvider.get());
+        provideTestWebServiceUsecaseProvider.get());
   }
 
   @Override
@@ -391,7 +391,7 @@ public final class DaggerWebServiceComponent implements WebServiceComponent {
     return new AddWebServicePresenter(
         provideAddWebServiceUseCaseProvider.get(),
         new WebServiceModelDataMapper(),
-        providTestWebServiceUsecaseProvider.get());
+        provideTestWebServiceUsecaseProvider.get());
   }
 
   /**

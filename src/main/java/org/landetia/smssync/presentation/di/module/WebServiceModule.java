@@ -22,7 +22,7 @@ public class WebServiceModule {
 
     @Provides
     @ActivityScope
-    TestWebServiceUsecase providTestWebServiceUsecase(TestWebServiceUsecase testWebServiceUsecase) {
+    TestWebServiceUsecase provideTestWebServiceUsecase(TestWebServiceUsecase testWebServiceUsecase) {
         return testWebServiceUsecase;
     }
 

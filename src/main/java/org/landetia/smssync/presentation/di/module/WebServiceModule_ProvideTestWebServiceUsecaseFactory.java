@@ -7,12 +7,12 @@ import javax.inject.Provider;
 
 import org.landetia.smssync.domain.usecase.webservice.TestWebServiceUsecase;
 
-public final class WebServiceModule_ProvidTestWebServiceUsecaseFactory implements Factory<TestWebServiceUsecase> {
+public final class WebServiceModule_ProvideTestWebServiceUsecaseFactory implements Factory<TestWebServiceUsecase> {
   private final WebServiceModule module;
 
   private final Provider<TestWebServiceUsecase> testWebServiceUsecaseProvider;
 
-  public WebServiceModule_ProvidTestWebServiceUsecaseFactory(
+  public WebServiceModule_ProvideTestWebServiceUsecaseFactory(
       WebServiceModule module,
       Provider<TestWebServiceUsecase> testWebServiceUsecaseProvider) {
     assert module != null;
@@ -24,13 +24,13 @@ public final class WebServiceModule_ProvidTestWebServiceUsecaseFactory implement
   @Override
   public TestWebServiceUsecase get() {
     return Preconditions.checkNotNull(
-        module.providTestWebServiceUsecase(testWebServiceUsecaseProvider.get()),
+        module.provideTestWebServiceUsecase(testWebServiceUsecaseProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<TestWebServiceUsecase> create(
       WebServiceModule module,
       Provider<TestWebServiceUsecase> testWebServiceUsecaseProvider) {
-    return new WebServiceModule_ProvidTestWebServiceUsecaseFactory(module, testWebServiceUsecaseProvider);
+    return new WebServiceModule_ProvideTestWebServiceUsecaseFactory(module, testWebServiceUsecaseProvider);
   }
 }
