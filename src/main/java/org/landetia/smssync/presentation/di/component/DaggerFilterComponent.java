@@ -328,14 +328,14 @@ public final class DaggerFilterComponent implements FilterComponent {
   }
 
   @Override
-  public DeleteFilterUsecase deleteFilterPresenter() {
+  public DeleteFilterUsecase deleteFilterUsecase() {
     // Each call builds a new DeleteFilterUsecase from the uncached provider. It is separate from
     // the cached usecase held by DeleteFilterPresenter.
     return deleteFilterUsecaseProvider.get();
   }
 
   @Override
-  public UpdateWebServiceKeywordsPresenter updateWebServiceKeywordsPrestenter() {
+  public UpdateWebServiceKeywordsPresenter updateWebServiceKeywordsPresenter() {
     // Builds a new presenter and mapper on every call instead of using
     // updateWebServiceKeywordsPresenterProvider. The usecase passed in is still the cached one.
     return new UpdateWebServiceKeywordsPresenter(provideUpdateWebServiceUseCaseProvider

@@ -28,7 +28,7 @@ public interface FilterComponent extends AppActivityComponent {
 
     AddFilterPresenter addFilterPresenter();
 
-    DeleteFilterUsecase deleteFilterPresenter();
+    DeleteFilterUsecase deleteFilterUsecase();
 
-    UpdateWebServiceKeywordsPresenter updateWebServiceKeywordsPrestenter();
+    UpdateWebServiceKeywordsPresenter updateWebServiceKeywordsPresenter();
 }
